@@ -48,21 +48,21 @@ public final class DravivanXgboost {
   static {
     // Serialized file descriptor for dravivan-xgboost.proto
     java.lang.String[] descriptorData = {
-      "\n\024tribuo-xgboost.proto\022\025tribuo.common.xg" +
-      "boost\032\031google/protobuf/any.proto\032\021tribuo" +
+      "\n\026dravivan-xgboost.proto\022\027dravivan.common.xg" +
+      "boost\032\031google/protobuf/any.proto\032\023dravivan" +
       "-core.proto\"q\n\033XGBoostOutputConverterPro" +
       "to\022\017\n\007version\030\001 \001(\005\022\022\n\nclass_name\030\002 \001(\t" +
       "\022-\n\017serialized_data\030\003 \001(\0132\024.google.proto" +
-      "buf.Any\"\231\001\n\021XGBoostModelProto\022-\n\010metadat" +
-      "a\030\001 \001(\0132\033.dravivan.core.ModelDataProto\022E\n\t" +
-      "converter\030\002 \001(\0132\062.dravivan.common.xgboost." +
+      "buf.Any\"\235\001\n\021XGBoostModelProto\022/\n\010metadat" +
+      "a\030\001 \001(\0132\035.dravivan.core.ModelDataProto\022G\n\t" +
+      "converter\030\002 \001(\0132\064.dravivan.common.xgboost." +
       "XGBoostOutputConverterProto\022\016\n\006models\030\003 " +
-      "\003(\f\"\343\001\n\031XGBoostExternalModelProto\022-\n\010met" +
-      "adata\030\001 \001(\0132\033.dravivan.core.ModelDataProto" +
-      "\022E\n\tconverter\030\002 \001(\0132\062.dravivan.common.xgbo" +
+      "\003(\f\"\347\001\n\031XGBoostExternalModelProto\022/\n\010met" +
+      "adata\030\001 \001(\0132\035.dravivan.core.ModelDataProto" +
+      "\022G\n\tconverter\030\002 \001(\0132\064.dravivan.common.xgbo" +
       "ost.XGBoostOutputConverterProto\022\r\n\005model" +
       "\030\003 \001(\f\022\037\n\027forward_feature_mapping\030\004 \003(\005\022" +
-      " \n\030backward_feature_mapping\030\005 \003(\005B$\n org" +
+      " \n\030backward_feature_mapping\030\005 \003(\005B&\n\"org" +
       ".dravivan.common.xgboost.protosP\001b\006proto3"
     };
     // The dependency array must include every file that is imported, so that types such as Any and
